@@ -1,0 +1,5 @@
+package reader;
+
+/** A drawable image that a Renderer makes. */
+public interface Bitmap {
+}
