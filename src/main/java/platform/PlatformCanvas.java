@@ -40,8 +40,8 @@ public class PlatformCanvas extends Canvas implements RenderSurface, CommandList
         graphics = image.getGraphics();
         // Empty labels leave text to the device; commandAction tells the two commands apart only
         // by type, so both are needed.
-        addCommand(new javax.microedition.lcdui.Command("", Command.CANCEL, 1));
-        addCommand(new javax.microedition.lcdui.Command("", Command.OK, 1));
+        addCommand(new Command("", Command.CANCEL, 1));
+        addCommand(new Command("", Command.OK, 1));
         setCommandListener(this);
     }
 
@@ -105,7 +105,7 @@ public class PlatformCanvas extends Canvas implements RenderSurface, CommandList
     /**
      * A soft command is delivered as a press only, with no matching release.
      */
-    public void commandAction(javax.microedition.lcdui.Command c, Displayable d) {
+    public void commandAction(Command c, Displayable d) {
         if (c.getCommandType() == Command.CANCEL) {
             keyPressed(cancelKeyCode);
         }
