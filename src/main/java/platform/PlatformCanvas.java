@@ -51,8 +51,7 @@ public class PlatformCanvas extends Canvas implements RenderSurface, CommandList
 
     public void drawBitmap(Bitmap bitmap, int x, int y, int flags) {
         // The cast fails unless the bitmap came from the font package's PlatformBitmap.
-        PlatformBitmap pb = (PlatformBitmap) bitmap;
-        graphics.drawImage(pb.image, x, y, Graphics.TOP | Graphics.LEFT);
+        graphics.drawImage(((PlatformBitmap) bitmap).image, x, y, Graphics.TOP | Graphics.LEFT);
     }
 
     public void clearBuffer() {
